@@ -99,7 +99,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		if (!fneexistuje.exists()) {
 			prvniSpusteni();
 		}
-		lblStatusBar.setText(status); //cesta k seznamu do label v panelu StatusBar
+		lblStatusBar.setText(modelTabulky.gettPosSouborJmeno()); //cesta k seznamu do label v panelu StatusBar
 
 		// The enabled state of btnUlozit doubles as the "unsaved changes" flag. The exit handlers
 		// quit without asking only while it is disabled. So every change to the list must enable
@@ -991,8 +991,8 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	public void prvniSpusteni() {
 		File soubor = new File("");
 		String vybranyZdroj = soubor.getAbsolutePath();
-		// Built with a Windows separator: working directory C:\Filmy gives C:\Filmy\data.dta.
-		vybranyZdroj = vybranyZdroj + "\\data.dta";
+		// Built with the platform's separator: working directory /home/filmy gives /home/filmy/data.dta.
+		vybranyZdroj = vybranyZdroj + File.separator + "data.dta";
 		System.out.println(vybranyZdroj);
 
 		try {

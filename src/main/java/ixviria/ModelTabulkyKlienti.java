@@ -2,8 +2,10 @@ package ixviria;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -131,6 +133,20 @@ public class ModelTabulkyKlienti extends AbstractTableModel {
         ObjectInputStream ois = new ObjectInputStream(fis);
         // Returns whatever object the file holds. The caller casts it.
         return ois.readObject();
+    }
+
+    /**
+     * uložení klientů do klienti.bsf, ve tvaru, který čte nactiData
+     */
+    public void ulozData() {
+        try {
+            FileOutputStream fos = new FileOutputStream(new File("klienti.bsf"));
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            oos.writeObject(data);
+            oos.close();
+        } catch (IOException e) {
+            System.out.println(e);
+        }
     }
 
     /**
