@@ -1225,7 +1225,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 				|| nazev.equals("java.lang.Number")
 				|| nazev.equals("java.lang.Integer")
 				|| nazev.equals("java.lang.Long")
-				|| nazev.startsWith("ixviria.");
+				|| nazev.equals("ixviria.Film");
 	}
 
 	/**

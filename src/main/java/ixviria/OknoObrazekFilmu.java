@@ -1,5 +1,7 @@
 package ixviria;
 
+import java.awt.Dimension;
+
 import javax.swing.ImageIcon;
 
 /**
@@ -10,8 +12,6 @@ public class OknoObrazekFilmu extends javax.swing.JFrame {
 	public OknoObrazekFilmu() {
 		initComponents();
 		setTitle("Náhled obrázku");
-		// Obrázek větší než 800x600 se posouvá v jScrollPane1.
-		setSize(Math.min(getWidth(), 800), Math.min(getHeight(), 600));
 		setLocationRelativeTo(null);
 	}
 
@@ -25,6 +25,9 @@ public class OknoObrazekFilmu extends javax.swing.JFrame {
 
 		lblObrazek.setIcon(new ImageIcon(HlavniOknoProgramu.getAdresaObr())); //obrázek aktuálního filmu
 		jScrollPane1.setViewportView(lblObrazek);
+		// Obrázek větší než 800x600 se posouvá v jScrollPane1.
+		Dimension velikost = jScrollPane1.getPreferredSize();
+		jScrollPane1.setPreferredSize(new Dimension(Math.min(velikost.width, 800), Math.min(velikost.height, 600)));
 
 		getContentPane().add(jScrollPane1);
 		pack();

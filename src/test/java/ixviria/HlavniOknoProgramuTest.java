@@ -168,9 +168,10 @@ public class HlavniOknoProgramuTest {
 		File obr = obrazek("b.png", 40, 30);
 		zapisSeznam(data, film("Alien", obr.getPath(), "117 min"), film("Zorro", "", "90 min"));
 		okno = spustit();
+		JTable t = tabulka();
 		naEdt(() -> {
-			tabulka0().getRowSorter().toggleSortOrder(0);
-			tabulka0().getRowSorter().toggleSortOrder(0); // sestupně: Zorro nahoře
+			t.getRowSorter().toggleSortOrder(0);
+			t.getRowSorter().toggleSortOrder(0); // sestupně: Zorro nahoře
 		});
 		klikRadek(tabulka(), 0);
 		assertEquals("Zorro", text(okno, "txtpuvNazevFilmu"));
@@ -184,14 +185,6 @@ public class HlavniOknoProgramuTest {
 		assertEquals(obr.getPath(), HlavniOknoProgramu.getAdresaObr());
 		assertEquals("role Alien", HlavniOknoProgramu.getHlavniRole());
 		assertTrue(((JLabel) pole(okno, "lblObrazek")).getIcon().getIconWidth() > 0);
-	}
-
-	private JTable tabulka0() {
-		try {
-			return tabulka();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	@Test
@@ -260,10 +253,14 @@ public class HlavniOknoProgramuTest {
 
 		File neni = new File("neni.dta").getAbsoluteFile();
 		Files.write(neni.toPath(), "toto není seznam".getBytes("UTF-8"));
-		klikPozdeji(okno, "menuOtevrit");
-		vyber(neni);
-		assertEquals(3, nazvy().size());
-		assertEquals(seznam.getPath(), text(okno, "lblStatusBar"));
+		File klienti = new File("klienti.bsf").getAbsoluteFile(); // seznam klientů, ne filmů
+		zapis(klienti, new ArrayList<>(Arrays.asList(new Klient("Jan", "Novák", "", ""))));
+		for (File f : new File[]{neni, klienti}) {
+			klikPozdeji(okno, "menuOtevrit");
+			vyber(f);
+			assertEquals(Arrays.asList("Alien", "Matrix", "Zorro"), nazvy());
+			assertEquals(seznam.getPath(), text(okno, "lblStatusBar"));
+		}
 	}
 
 	@Test

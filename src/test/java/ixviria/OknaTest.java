@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import javax.swing.ImageIcon;
-import javax.swing.JDialog;
 import javax.swing.JLabel;
 
 import org.junit.After;
