@@ -724,6 +724,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 				btnUlozit.setEnabled(true); //povolení uložit v toolbaru
 				menuUlozit.setEnabled(true); //povolení uložit v menu
 				lblObrazek.setIcon(new ImageIcon("Obr/Loading.PNG")); //nastavení obrázku -> Loading.PNG
+				adresaObrazku = "";
 				txtpuvNazevFilmu.requestFocus();
 				delkaFilmu = "";
 				hlavniRole = "";
@@ -985,8 +986,9 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	}
 
 	/**
-	 * Loads data.dta from the working directory and makes it the current list. Any failure,
-	 * including a missing file, is ignored and the table stays as it was.
+	 * Loads data.dta from the working directory and makes it the current list. A missing data.dta
+	 * still becomes the list's path, so the first save creates it. Any other failure is ignored
+	 * and the table stays as it was.
 	 */
 	public void prvniSpusteni() {
 		File soubor = new File("");
@@ -994,6 +996,9 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		// Built with the platform's separator: working directory /home/filmy gives /home/filmy/data.dta.
 		vybranyZdroj = vybranyZdroj + File.separator + "data.dta";
 		System.out.println(vybranyZdroj);
+		if (!new File(vybranyZdroj).exists()) { //data.dta ještě není -> vytvoří ho první uložení
+			modelTabulky.setPosSouborJmeno(vybranyZdroj);
+		}
 
 		try {
 			@SuppressWarnings("unchecked")

@@ -10,12 +10,14 @@ import javax.swing.LayoutStyle;
 /**
  * okno klientů - přidání, úprava a smazání klientů, jejich zapůjčené filmy
  */
-public class OknoKlienti extends javax.swing.JFrame {
+public class OknoKlienti extends javax.swing.JDialog {
 
 	ModelTabulkyKlienti modelKlienti;
 	private DefaultListModel<String> modelFilmu = new DefaultListModel<>();
 
 	public OknoKlienti() {
+		// Modální: dokud je okno otevřené, nemůže klienty v klienti.bsf změnit jiné okno.
+		super((java.awt.Frame) null, true);
 		initComponents();
 		setTitle("Klienti");
 		modelKlienti = (ModelTabulkyKlienti) tabulkaKlientu.getModel(); //inicializace modelu tabulky

@@ -7,11 +7,13 @@ import javax.swing.LayoutStyle;
 /**
  * okno pro výběr klienta, kterému se zapůjčí film HlavniOknoProgramu.pomFilm
  */
-public class OknoZvolteUzivateleProZap extends javax.swing.JFrame {
+public class OknoZvolteUzivateleProZap extends javax.swing.JDialog {
 
 	ModelTabulkyKlienti modelKlienti;
 
 	public OknoZvolteUzivateleProZap() {
+		// Modální: dokud je okno otevřené, nemůže klienty v klienti.bsf změnit jiné okno.
+		super((java.awt.Frame) null, true);
 		initComponents();
 		setTitle("Zvolte klienta pro zapůjčení");
 		modelKlienti = (ModelTabulkyKlienti) tabulkaKlientu.getModel();

@@ -90,6 +90,15 @@ class Gui {
 		SwingUtilities.invokeLater(b::doClick);
 	}
 
+	/** klik myší přes frontu událostí: okno blokované modálním oknem ho nedostane */
+	static void mys(Object okno, String tlacitko) throws Exception {
+		AbstractButton b = pole(okno, tlacitko);
+		for (int id : new int[]{MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED}) {
+			b.getToolkit().getSystemEventQueue().postEvent(new MouseEvent(b, id, 0, 0, 2, 2, 1, false, MouseEvent.BUTTON1));
+		}
+		naEdt(() -> { });
+	}
+
 	static void klikRadek(JTable t, int radek) throws Exception {
 		naEdt(() -> {
 			t.setRowSelectionInterval(radek, radek);

@@ -209,7 +209,7 @@ public class HlavniOknoProgramuTest {
 
 	@Test
 	public void smazatOdstraniVybranyFilmABezVyberuUpozorni() throws Exception {
-		zapisSeznam(data, film("Zorro", "", ""), film("Alien", "", ""), film("Matrix", "", ""));
+		zapisSeznam(data, film("Zorro", "", ""), film("Alien", "", ""), film("Matrix", "matrix.png", ""));
 		okno = spustit();
 		klikPozdeji(okno, "btnSmazat");
 		assertTrue(odpovez(JOptionPane.OK_OPTION, null).contains("smazat"));
@@ -220,6 +220,8 @@ public class HlavniOknoProgramuTest {
 		assertEquals(Arrays.asList("Alien", "Zorro"), nazvy());
 		assertEquals("", text(okno, "txtpuvNazevFilmu"));
 		assertTrue(povoleno("btnUlozit"));
+		pridej("Kmotr"); // obrázek smazaného filmu nedostane
+		assertEquals("", okno.modelTabulky.getValueAt(1).getAdresaObrazku());
 	}
 
 	@Test
@@ -265,8 +267,9 @@ public class HlavniOknoProgramuTest {
 
 	@Test
 	public void ulozitZapiseSeznamDoJehoCesty() throws Exception {
-		zapisSeznam(data, film("Alien", "", ""));
-		okno = spustit();
+		okno = spustit(); // bez data.dta: první Uložit ho vytvoří
+		assertEquals(data.getPath(), text(okno, "lblStatusBar"));
+		pridej("Alien");
 		pridej("Zorro");
 		klik(okno, "btnUlozit");
 		assertEquals(Arrays.asList("Alien", "Zorro"), nazvy(nacti("data.dta")));

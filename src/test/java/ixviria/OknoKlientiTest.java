@@ -3,6 +3,7 @@ package ixviria;
 import static ixviria.Gui.*;
 import static org.junit.Assert.*;
 
+import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +59,7 @@ public class OknoKlientiTest {
 	}
 
 	private OknoKlienti oknoKlienti() throws Exception {
-		klik(hlavni, "btnKlienti");
+		klikPozdeji(hlavni, "btnKlienti"); // modální okno
 		return najdi(OknoKlienti.class);
 	}
 
@@ -143,7 +144,7 @@ public class OknoKlientiTest {
 
 		for (int pokus = 0; pokus < 2; pokus++) {
 			klikRadek(pole(hlavni, "tabulkaFilmu"), 1);
-			klik(hlavni, "btnZapujcit");
+			klikPozdeji(hlavni, "btnZapujcit");
 			OknoZvolteUzivateleProZap zv = najdi(OknoZvolteUzivateleProZap.class);
 			assertEquals("Zorro", text(zv, "lblNazevFilmu"));
 			if (pokus == 0) {
@@ -157,11 +158,25 @@ public class OknoKlientiTest {
 			} else {
 				klikPozdeji(zv, "btnZapujcit");
 				assertTrue(odpovez(JOptionPane.OK_OPTION, null).contains("již má"));
+				zavri(zv);
 			}
 		}
 		assertEquals(Arrays.asList("Adámek[]", "Novák[Zorro]"), ulozeni());
 		OknoKlienti okno = oknoKlienti();
 		klikRadek(pole(okno, "tabulkaKlientu"), 1);
 		assertEquals(Arrays.asList("Zorro"), filmyVSeznamu(okno));
+
+		// s otevřeným oknem klientů se v hlavním okně nezapůjčuje, nový klient i další výpůjčka zůstanou
+		mys(hlavni, "btnZapujcit");
+		assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof OknoZvolteUzivateleProZap && w.isShowing()));
+		vyplnit(okno, "Eva", "Zelená");
+		klik(okno, "btnPridat");
+		zavri(okno);
+		klikRadek(pole(hlavni, "tabulkaFilmu"), 0);
+		klikPozdeji(hlavni, "btnZapujcit");
+		OknoZvolteUzivateleProZap zv = najdi(OknoZvolteUzivateleProZap.class);
+		klikRadek(pole(zv, "tabulkaKlientu"), 1);
+		klik(zv, "btnZapujcit");
+		assertEquals(Arrays.asList("Adámek[]", "Novák[Zorro, Alien]", "Zelená[]"), ulozeni());
 	}
 }
