@@ -167,7 +167,14 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		jSeparator3 = new javax.swing.JSeparator();
 		menuKonec = new javax.swing.JMenuItem();
 
-		setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+		// Křížek v titulku končí jako tlačítko Konec: s neuloženými změnami se nejdřív zeptá.
+		setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+		addWindowListener(new java.awt.event.WindowAdapter() {
+
+			public void windowClosing(java.awt.event.WindowEvent evt) {
+				btnExitActionPerformed(null);
+			}
+		});
 
 		jPanel1.setBorder(javax.swing.BorderFactory.createEtchedBorder());
 
@@ -845,15 +852,17 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			JDialog dialog = optionPane.createDialog(new JFrame(), "Uložit?");
 			dialog.show();
 			// getValue returns the label of the pressed button, or another value if the dialog is
-			// closed. Only "Ano" and "Ne" end the program; anything else, including "Zrušit",
-			// keeps it running.
+			// closed. Only "Ne" and a successful save after "Ano" end the program; anything else,
+			// including "Zrušit", keeps it running.
 			Object obj = optionPane.getValue();
 			String ano = "Ano";
 			String ne = "Ne";
 			String cancel = "Cancel";
 			if (ano.equals(obj)) { // uložit zmeny
 				ulozit();
-				System.exit(0);
+				if (!btnUlozit.isEnabled()) { // uloženo -> konec, nepodařilo se -> program zůstane otevřený
+					System.exit(0);
+				}
 			} else if (ne.equals(obj)) { // konec
 
 				System.exit(0);
@@ -897,7 +906,9 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			String cancel = "Cancel";
 			if (ano.equals(obj)) { // uložit zmeny
 				ulozit();
-				System.exit(0);
+				if (!btnUlozit.isEnabled()) { // uloženo -> konec, nepodařilo se -> program zůstane otevřený
+					System.exit(0);
+				}
 			} else if (ne.equals(obj)) { // konec
 				System.exit(0);
 			} else if (cancel.equals(obj)) {
@@ -1022,7 +1033,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 
 	/**
 	 * Saves to the path the model holds, which is the list last opened, created or saved-as. A
-	 * missing file is created first. Any exception is only printed to stdout.
+	 * missing file is created first. Any exception is shown in an error message.
 	 */
 	public void ulozit() {
 		try {
@@ -1040,13 +1051,13 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			ArrayList<Film> kulozeni = ((ArrayList<Film>) modelTabulky.getSeznam());
 
 			oos.writeObject(kulozeni);
-			// Disabled only after writeObject returned. If writing fails, the button stays enabled
-			// and exit still asks about saving.
+			oos.close();
+			// Disabled only after the file is written and closed. If writing fails, the button
+			// stays enabled, so exit with "Ano" keeps the program open and asks again next time.
 			btnUlozit.setEnabled(false); //nastaví tlačítko na nepřístupne
 			menuUlozit.setEnabled(false); //nastaví tlačítko uložit v menu na nepřístupné
-			oos.close();
 		} catch (Exception e) {
-			System.out.println(e);
+			JOptionPane.showMessageDialog(null, "Seznam se nepodařilo uložit:\n" + e, "Chyba", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -1119,8 +1130,8 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		if (nadpis != null) {
 			// The title becomes part of a MessageFormat pattern, and {0,number,integer} is filled
 			// with the page number. For example, "Filmy" prints "Filmy - Strana 1", "Filmy -
-			// Strana 2" and so on. A title containing ' or { is read as pattern syntax too.
-			MessageFormat header = new MessageFormat(nadpis + " - Strana {0,number,integer}");
+			// Strana 2" and so on. ' and { in the title are quoted, so they print as typed.
+			MessageFormat header = new MessageFormat(nadpis.replace("'", "''").replace("{", "'{'") + " - Strana {0,number,integer}");
 
 			try {
 				// FIT_WIDTH scales the table down so all columns fit the page width. No footer is
@@ -1207,19 +1218,20 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			throw new IOException("soubor neexistuje");
 		}
 
-		FileInputStream fis = new FileInputStream(f);
-		ObjectInputStream ois = new ObjectInputStream(fis) {
+		try (FileInputStream fis = new FileInputStream(f)) {
+			ObjectInputStream ois = new ObjectInputStream(fis) {
 
-			@Override
-			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-				String nazevTridy = desc.getName();
-				if (!jePovolenaTrida(nazevTridy)) {
-					throw new InvalidClassException(nazevTridy, "nepovolená třída v seznamu");
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					String nazevTridy = desc.getName();
+					if (!jePovolenaTrida(nazevTridy)) {
+						throw new InvalidClassException(nazevTridy, "nepovolená třída v seznamu");
+					}
+					return super.resolveClass(desc);
 				}
-				return super.resolveClass(desc);
-			}
-		};
-		return ois.readObject();
+			};
+			return ois.readObject();
+		}
 	}
 
 	//třídy, které se mohou vyskytovat v uloženém seznamu filmů

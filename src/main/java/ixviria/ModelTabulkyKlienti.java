@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.table.AbstractTableModel;
 
 /**
@@ -19,13 +20,18 @@ public class ModelTabulkyKlienti extends AbstractTableModel {
 
     private List<Klient> data;
     private String[] columnNames = {"Příjmení", "Jméno", "email", "telefon"};
+    /**
+     * klienti.bsf existuje, ale nešel přečíst: ulozData ho pak nepřepíše
+     */
+    private boolean souborNeprecten = false;
 
     /**
      * vytvoření modelu tabulky pro klienty, načte klienty ze souboru
      */
     ModelTabulkyKlienti() {
         // The list starts empty, so if loading fails (missing file, unreadable or wrong content)
-        // the table stays empty. The catch swallows every exception.
+        // the table stays empty. A missing file is only ignored; a file that exists but can't be
+        // read is reported and kept as it is.
         data = new ArrayList<>();
         try {
             // This is an unchecked cast. A file holding anything other than an ArrayList throws
@@ -33,6 +39,11 @@ public class ModelTabulkyKlienti extends AbstractTableModel {
             data = (ArrayList) nactiData();//přetypovaní
             Collections.sort(data);
         } catch (Exception e) {
+            if (new File("klienti.bsf").exists()) {
+                souborNeprecten = true;
+                JOptionPane.showMessageDialog(null, "Klienty ze souboru klienti.bsf nelze načíst, změny se do něj neuloží:\n"
+                        + e, "Chyba", JOptionPane.ERROR_MESSAGE);
+            }
         }
     }
 
@@ -129,16 +140,20 @@ public class ModelTabulkyKlienti extends AbstractTableModel {
         if (!f.exists()) {
             throw new IOException("soubor neexistuje");
         }
-        FileInputStream fis = new FileInputStream(f);
-        ObjectInputStream ois = new ObjectInputStream(fis);
-        // Returns whatever object the file holds. The caller casts it.
-        return ois.readObject();
+        try (FileInputStream fis = new FileInputStream(f)) {
+            ObjectInputStream ois = new ObjectInputStream(fis);
+            // Returns whatever object the file holds. The caller casts it.
+            return ois.readObject();
+        }
     }
 
     /**
      * uložení klientů do klienti.bsf, ve tvaru, který čte nactiData
      */
     public void ulozData() {
+        if (souborNeprecten) {
+            return;
+        }
         try {
             FileOutputStream fos = new FileOutputStream(new File("klienti.bsf"));
             ObjectOutputStream oos = new ObjectOutputStream(fos);

@@ -142,9 +142,10 @@ public class MyModelTable extends AbstractTableModel {
         if (!f.exists()) {
             throw new IOException("soubor neexistuje");
         }
-        FileInputStream fis = new FileInputStream(f);
-        ObjectInputStream ois = new ObjectInputStream(fis);
-        return ois.readObject();
+        try (FileInputStream fis = new FileInputStream(f)) {
+            ObjectInputStream ois = new ObjectInputStream(fis);
+            return ois.readObject();
+        }
     }
 
     public static String nactiJmenoPosSouboru() throws IOException {
@@ -153,13 +154,14 @@ public class MyModelTable extends AbstractTableModel {
         if (!f.exists()) {
             throw new IOException("soubor neexistuje");
         }
-        FileInputStream fis = new FileInputStream(f);
-        InputStreamReader isr = new InputStreamReader(fis, "Cp852");
-        BufferedReader br = new BufferedReader(isr);
-        // Only the first line counts, decoded as Cp852. An empty file yields null, and the
-        // constructor's catch then swallows the failure of new File(null).
-        String text = br.readLine();
-        return text;
+        try (FileInputStream fis = new FileInputStream(f)) {
+            InputStreamReader isr = new InputStreamReader(fis, "Cp852");
+            BufferedReader br = new BufferedReader(isr);
+            // Only the first line counts, decoded as Cp852. An empty file yields null, and the
+            // constructor's catch then swallows the failure of new File(null).
+            String text = br.readLine();
+            return text;
+        }
     }
 
     public void smazArrayList() {

@@ -4,6 +4,7 @@ import static ixviria.Gui.*;
 import static org.junit.Assert.*;
 
 import java.awt.Dialog;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -16,6 +17,7 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -331,6 +333,8 @@ public class HlavniOknoProgramuTest {
 		pridej("Zorro");
 		klikPozdeji(okno, "btnExit");
 		odpovez("Zrušit", null);
+		SwingUtilities.invokeLater(() -> okno.dispatchEvent(new WindowEvent(okno, WindowEvent.WINDOW_CLOSING))); // křížek
+		odpovez("Zrušit", null);
 		assertNull(konec);
 		assertTrue(okno.isShowing());
 
@@ -339,7 +343,13 @@ public class HlavniOknoProgramuTest {
 		assertEquals(Integer.valueOf(0), konec);
 		assertEquals(1, nazvy(nacti("data.dta")).size());
 
-		konec = null;
+		konec = null; // složka seznamu zmizela: uložení selže, program zůstane otevřený
+		okno.modelTabulky.setPosSouborJmeno(new File("smazana", "data.dta").getAbsolutePath());
+		klikPozdeji(okno, "btnExit");
+		odpovez("Ano", null);
+		assertTrue(odpovez(JOptionPane.OK_OPTION, null).contains("nepodařilo uložit"));
+		assertNull(konec);
+		okno.modelTabulky.setPosSouborJmeno(data.getPath());
 		klikPozdeji(okno, "btnExit");
 		odpovez("Ano", null);
 		assertEquals(Integer.valueOf(0), konec);

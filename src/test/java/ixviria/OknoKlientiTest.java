@@ -81,7 +81,17 @@ public class OknoKlientiTest {
 
 	@Test
 	public void pridatKlientyAPrazdnePrijmeniNepridaNic() throws Exception {
-		OknoKlienti okno = oknoKlienti();
+		zapis(new File("klienti.bsf"), "Novák"); // soubor, který není seznam klientů, se nepřepíše
+		klikPozdeji(hlavni, "btnKlienti");
+		assertTrue(odpovez(JOptionPane.OK_OPTION, null).contains("nelze načíst"));
+		OknoKlienti okno = najdi(OknoKlienti.class);
+		vyplnit(okno, "Jan", "Novák");
+		klik(okno, "btnPridat");
+		assertEquals("Novák", nacti("klienti.bsf"));
+		zavri(okno);
+		new File("klienti.bsf").delete();
+
+		okno = oknoKlienti();
 		vyplnit(okno, "Jan", "Novák");
 		klik(okno, "btnPridat");
 		vyplnit(okno, "Petr", "Adámek");
