@@ -92,14 +92,14 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 
 
 		//nastaveni cesty k ulozeni seznamu
-		String status = modelTabulky.gettPosSouborJmeno();
+		String status = modelTabulky.getPosSouborJmeno();
 		// If the remembered list file no longer exists, fall back to data.dta in the working
 		// directory.
 		File fneexistuje = new File(status);
 		if (!fneexistuje.exists()) {
 			prvniSpusteni();
 		}
-		lblStatusBar.setText(modelTabulky.gettPosSouborJmeno()); //cesta k seznamu do label v panelu StatusBar
+		lblStatusBar.setText(modelTabulky.getPosSouborJmeno()); //cesta k seznamu do label v panelu StatusBar
 
 		// The enabled state of btnUlozit doubles as the "unsaved changes" flag. The exit handlers
 		// quit without asking only while it is disabled. So every change to the list must enable
@@ -1037,7 +1037,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	 */
 	public void ulozit() {
 		try {
-			String pom = modelTabulky.gettPosSouborJmeno(); //získá cestu kde se nachazi otevřený soubor a umístí ji do proměné pom
+			String pom = modelTabulky.getPosSouborJmeno(); //získá cestu kde se nachazi otevřený soubor a umístí ji do proměné pom
 			File f = new File(pom);
 
 			if (!f.exists()) { //pokud neexistuje soubor vytvoří ho

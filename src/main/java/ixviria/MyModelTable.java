@@ -41,7 +41,7 @@ public class MyModelTable extends AbstractTableModel {
         }
     }
 
-    public String gettPosSouborJmeno() {
+    public String getPosSouborJmeno() {
         return posSouborJmeno;
     }
 
