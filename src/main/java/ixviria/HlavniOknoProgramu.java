@@ -39,9 +39,9 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	 * setters goes into that film.
 	 */
 	private static String adresaObrazku = "";
-	private TableColumn sloupec_1 = null;
-	private TableColumn sloupec_2 = null;
-	private TableColumn sloupec_3 = null;
+	private TableColumn sloupecPopis = null;
+	private TableColumn sloupecNazev = null;
+	private TableColumn sloupecKategorie = null;
 	private static String delkaFilmu = "";
 	private static String hlavniRole = "";
 	private static String rezie = "";
@@ -83,12 +83,12 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		tabulkaFilmu.setAutoCreateRowSorter(true);
 
 		//zmena sirky sloupcu
-		sloupec_1 = tabulkaFilmu.getColumn("Popis filmu");
-		sloupec_1.setPreferredWidth(300);
-		sloupec_2 = tabulkaFilmu.getColumn("Název filmu");
-		sloupec_2.setPreferredWidth(200);
-		sloupec_3 = tabulkaFilmu.getColumn("kategorie");
-		sloupec_3.setPreferredWidth(100);
+		sloupecPopis = tabulkaFilmu.getColumn("Popis filmu");
+		sloupecPopis.setPreferredWidth(300);
+		sloupecNazev = tabulkaFilmu.getColumn("Název filmu");
+		sloupecNazev.setPreferredWidth(200);
+		sloupecKategorie = tabulkaFilmu.getColumn("kategorie");
+		sloupecKategorie.setPreferredWidth(100);
 
 
 		//nastaveni cesty k ulozeni seznamu
