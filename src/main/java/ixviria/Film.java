@@ -61,9 +61,7 @@ public class Film implements Serializable, Comparable<Film> {
         // Orders by name with String.compareTo. The comparison is case-sensitive and by character
         // code, so "Zorro" sorts before "alien". A null name on either side throws
         // NullPointerException.
-        String pom1 = f.getNazev();
-        String pom2 = this.getNazev();
-        return pom2.compareTo(pom1);
+        return this.getNazev().compareTo(f.getNazev());
     }
 
     /**

@@ -601,18 +601,12 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 		// this, a sorted table would show another film's data.
 		int cislovmodel = tabulkaFilmu.convertRowIndexToModel(cisloRadku);
 		Film pom = modelTabulky.getValueAt(cislovmodel); //přiřazení informací o klíkantém filmu do té->Film pom
-		String nazevFilmu = pom.getNazev();
-		String popisFilmu = pom.getPopis();
-		String pocetKazet = pom.getPocetDisku();
-		String cisloMedia = pom.getCisloKazety();
-		txtpuvNazevFilmu.setText(nazevFilmu);
-		txtPopisFilmu.setText(popisFilmu);
-		txtPocetKazet.setText(pocetKazet);
-		txtCisloMedia.setText(cisloMedia);
-		String med = pom.getTypMedia();
-		cmbTypMedia.setSelectedItem(med);
-		String cat = pom.getKategorie();
-		cmbKategorie.setSelectedItem(cat);
+		txtpuvNazevFilmu.setText(pom.getNazev());
+		txtPopisFilmu.setText(pom.getPopis());
+		txtPocetKazet.setText(pom.getPocetDisku());
+		txtCisloMedia.setText(pom.getCisloKazety());
+		cmbTypMedia.setSelectedItem(pom.getTypMedia());
+		cmbKategorie.setSelectedItem(pom.getKategorie());
 
 		adresaObrazku = pom.getAdresaObrazku(); // přiřazení hodnot do proměných - nastavení je výměnou hodnot v proměných
 		delkaFilmu = pom.getDelkaFilmu();
@@ -658,11 +652,10 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	private void btnPridatFilmActionPerformed(java.awt.event.ActionEvent evt) {
 		String typMed = (String) cmbTypMedia.getSelectedItem();
 		String kat = (String) cmbKategorie.getSelectedItem();
-		String adrObr = adresaObrazku;
 		// The extra details (length, roles, director, producer, web) come from the static fields,
 		// not from the form.
 		Film o = new Film(txtpuvNazevFilmu.getText(), txtPopisFilmu.getText(), kat, typMed, txtPocetKazet.getText(),
-				txtCisloMedia.getText(), adrObr, delkaFilmu, hlavniRole, rezie, producent, web, false);
+				txtCisloMedia.getText(), adresaObrazku, delkaFilmu, hlavniRole, rezie, producent, web, false);
 		// An empty title adds nothing and shows no message; the form keeps its contents.
 		if (txtpuvNazevFilmu.getText().compareTo("") != 0) {
 			modelTabulky.setValueAt(o); //propsaní nových údajů do tabulky
@@ -701,9 +694,8 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 				modelTabulky.smazatFilm(cislovmodel); //smazat film -> nahrazení
 				String typMed = (String) cmbTypMedia.getSelectedItem();
 				String kat = (String) cmbKategorie.getSelectedItem();
-				String adrObr = adresaObrazku;
 				Film o = new Film(txtpuvNazevFilmu.getText(), txtPopisFilmu.getText(), kat, typMed, txtPocetKazet.getText(),
-						txtCisloMedia.getText(), adrObr, delkaFilmu, hlavniRole, rezie, producent, web, false);
+						txtCisloMedia.getText(), adresaObrazku, delkaFilmu, hlavniRole, rezie, producent, web, false);
 				modelTabulky.setValueAt(o); //nastavení nové hodnoty
 				btnUlozit.setEnabled(true); // povolení uložit v toolbaru
 				menuUlozit.setEnabled(true); // povolení uložit v menu
@@ -855,18 +847,14 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			// closed. Only "Ne" and a successful save after "Ano" end the program; anything else,
 			// including "Zrušit", keeps it running.
 			Object obj = optionPane.getValue();
-			String ano = "Ano";
-			String ne = "Ne";
-			String cancel = "Cancel";
-			if (ano.equals(obj)) { // uložit zmeny
+			if ("Ano".equals(obj)) { // uložit zmeny
 				ulozit();
 				if (!btnUlozit.isEnabled()) { // uloženo -> konec, nepodařilo se -> program zůstane otevřený
 					System.exit(0);
 				}
-			} else if (ne.equals(obj)) { // konec
+			} else if ("Ne".equals(obj)) { // konec
 
 				System.exit(0);
-			} else if (cancel.equals(obj)) {
 			}
 
 		}
@@ -901,17 +889,13 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			JDialog dialog = optionPane.createDialog(new JFrame(), "Uložit?");
 			dialog.show();
 			Object obj = optionPane.getValue();
-			String ano = "Ano";
-			String ne = "Ne";
-			String cancel = "Cancel";
-			if (ano.equals(obj)) { // uložit zmeny
+			if ("Ano".equals(obj)) { // uložit zmeny
 				ulozit();
 				if (!btnUlozit.isEnabled()) { // uloženo -> konec, nepodařilo se -> program zůstane otevřený
 					System.exit(0);
 				}
-			} else if (ne.equals(obj)) { // konec
+			} else if ("Ne".equals(obj)) { // konec
 				System.exit(0);
-			} else if (cancel.equals(obj)) {
 			}
 		}
 	}
@@ -924,10 +908,9 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 			int cislovmodel = tabulkaFilmu.convertRowIndexToModel(cisloRadku);
 			Film filmNapujceni = modelTabulky.getValueAt(cislovmodel); //načte informace o daném filmu
 			OknoZvolteUzivateleProZap zv = new OknoZvolteUzivateleProZap(); //okno pro výběr uživatele
-			String ff = filmNapujceni.getNazev(); //načte název filmu
 			// pomFilm is assigned after the lending window is constructed but before zobrazit. The
 			// title is therefore available only from the moment the window is shown.
-			pomFilm = ff;
+			pomFilm = filmNapujceni.getNazev(); //načte název filmu
 			zv.zobrazit();
 		} catch (IndexOutOfBoundsException e) {
 			JOptionPane.showMessageDialog(null,
@@ -1123,8 +1106,7 @@ public class HlavniOknoProgramu extends javax.swing.JFrame {
 	}
 
 	public void tisk() {
-		String nadpis = "";
-		nadpis = JOptionPane.showInputDialog("Zadejte název tabulky.");
+		String nadpis = JOptionPane.showInputDialog("Zadejte název tabulky.");
 		// Cancelling the input dialog returns null and nothing is printed. An empty title still
 		// prints.
 		if (nadpis != null) {

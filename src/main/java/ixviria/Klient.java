@@ -34,9 +34,7 @@ public class Klient implements Serializable, Comparable<Klient> {
     public int compareTo(Klient f) {
         // Orders by surname only. Equal surnames compare as 0, and the stable Collections.sort
         // keeps such clients in their existing order.
-        String pom1 = f.getPrijmeni();
-        String pom2 = this.getPrijmeni();
-        return pom2.compareTo(pom1);
+        return this.getPrijmeni().compareTo(f.getPrijmeni());
     }
 
     public void pridejPujcenyFilm(String film) {

@@ -159,8 +159,7 @@ public class MyModelTable extends AbstractTableModel {
             BufferedReader br = new BufferedReader(isr);
             // Only the first line counts, decoded as Cp852. An empty file yields null, and the
             // constructor's catch then swallows the failure of new File(null).
-            String text = br.readLine();
-            return text;
+            return br.readLine();
         }
     }
 
